@@ -22,7 +22,7 @@ public class StringBuff02 {
     public void cuantasVeces() {
         posic = "";
         veces = 0;
-        for (int indice = 0; (indice = texto.indexOf(clave, indice)) >= 0; indice += (clave.length())) {
+        for (int indice = 0; clave.length() > 0 && (indice = texto.indexOf(clave, indice)) >= 0; indice += (clave.length())) {
             ++veces;
             posic += indice + ",";
         }
@@ -30,7 +30,7 @@ public class StringBuff02 {
 
     public void deleTodas() {
         int indice;
-        while ((indice = texto.indexOf(clave)) >= 0) {
+        while (clave.length() > 0 && (indice = texto.indexOf(clave)) >= 0) {
             texto.delete(indice, indice + (clave.length()));
         }
     }
@@ -39,7 +39,7 @@ public class StringBuff02 {
     public void deleDupl() {
         texto = copia;
         int indice, primero = (texto.indexOf(clave) + clave.length());
-        while ((indice = texto.indexOf(clave, primero)) >= 0) {
+        while (clave.length() > 0 && (indice = texto.indexOf(clave, primero)) >= 0) {
             texto.delete(indice, indice + (clave.length()));
         }
     }

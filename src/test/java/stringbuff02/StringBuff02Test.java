@@ -33,10 +33,12 @@ public class StringBuff02Test {
                 + "en las siguientes posiciones : \n0,\n"));
     }
 
-    @Test
+    @Test(timeout = 5000)
     public void claveAusenteYFinSinLineaVacia() {
         String salida = correr("xyz\r\nuno\r\ndos");
         assertEquals(4, salida.split("\nuno\ndos\nla clave xyz ocurre 0 ").length);
+        salida = correr("\nuno\n\n");
+        assertEquals(4, salida.split("\nuno\nla clave  ocurre 0 ").length);
     }
 
     @Test
