@@ -46,9 +46,8 @@ public class StringBuff02 {
 
     @Override
     public String toString() {
-        String cadAux = new String("\nEn el texto : \n" + texto
+        return "\nEn el texto : \n" + texto
                 + "la clave " + clave + " ocurre " + veces + " veces \n"
-                + "en las siguientes posiciones : \n" + posic);
-        return cadAux;
+                + "en las siguientes posiciones : \n" + posic;
     }
 }
